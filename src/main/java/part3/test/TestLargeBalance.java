@@ -11,7 +11,6 @@ import part3.event.LargeBalanceListener;
 public class TestLargeBalance
 {
     public static void main(String[] args){
-	final int x =42;
         AccountBean ab = new AccountBean();
         ab.addLargeBalanceListener(new LargeBalanceListener() {
                                        public void preferredLevelReached(LargeBalanceEvent evt) {
