@@ -100,7 +100,6 @@ public class MyGUI extends JPanel
    
      private void handleDelete(){
          System.out.println("In delete handler");
-         String s = (String)todoList.getSelectedValue();
          int index = todoList.getSelectedIndex();
          // getSelectedIndex returns -1 when nothing is selected, and remove(-1) would throw, so
          // that case shows a warning instead.
